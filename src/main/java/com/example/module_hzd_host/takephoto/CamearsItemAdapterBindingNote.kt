@@ -1,0 +1,1 @@
+package com.example.module_hzd_host.takephoto

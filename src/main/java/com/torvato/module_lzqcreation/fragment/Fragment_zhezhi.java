@@ -1,0 +1,105 @@
+package com.torvato.module_lzqcreation.fragment;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.torvato.lib_base.fragment.BaseMvvmFragment;
+import com.torvato.lib_base.member.MemberUtils;
+import com.torvato.lib_base.viewModel.BaseViewModel;
+import com.torvato.module_lzqcreation.R;
+import com.torvato.module_lzqcreation.activity.Jm_Changeimage_ActivityKt;
+import com.torvato.module_lzqcreation.adapter.Jm_fragmentcreation_Adapter;
+import com.torvato.module_lzqcreation.bean.JmCreation_Bean;
+import com.torvato.module_lzqcreation.databinding.FragmentFuguBinding;
+import com.torvato.module_lzqcreation.utils.OkHttpUtils;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two-column grid of the zhezhi entries. It reuses the fugu layout and binding, and a tap opens
+ * Jm_Changeimage_ActivityKt with type 3.
+ */
+public class Fragment_zhezhi extends BaseMvvmFragment<FragmentFuguBinding, BaseViewModel> {
+    private String url = "https://static.example/app-static/相框/creationdata/jmcreation.json";
+
+    private Handler mHandlermain;
+    private ArrayList<String> strings = new ArrayList<>(); //背景图
+    private ArrayList<String> iamgepath = new ArrayList<>(); //预览图
+    private Bundle mBundle;
+
+    @Override
+    protected int initLayout() {
+        return R.layout.fragment_fugu;
+    }
+
+    @Override
+    protected int initBR() {
+        return 0;
+    }
+
+    @Override
+    protected void initView(View view, Bundle savedInstanceState) {
+        // initView runs on the UI thread, so runnables posted to this handler can touch the views.
+        mHandlermain = new Handler(Looper.myLooper());
+        mBundle = new Bundle();
+        initData();
+    }
+
+    private void initData() {
+        OkHttpUtils.doGetRequest(url, new OkHttpUtils.OkHttpCallback() {
+            @Override
+            public void onSuccess(String response) {
+                Gson gson = new Gson();
+                JmCreation_Bean yue_Bean_Data = gson.fromJson(response, JmCreation_Bean.class);
+                List<JmCreation_Bean.ZhezhiDTO> lists = yue_Bean_Data.getZhezhi();
+                // Both lists get one entry per item, in the same order. Grid position i therefore
+                // picks strings.get(i). The lists are only ever appended to.
+                for (int i = 0; i < lists.size(); i++) {
+                    strings.add(lists.get(i).getFullimage());
+                    iamgepath.add(lists.get(i).getThumbnail());
+                }
+
+                // Views are only touched inside this posted runnable, never directly in the
+                // network callback.
+                mHandlermain.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        binding.rlcvFragmentMore.setLayoutManager(new GridLayoutManager(getContext(), 2));
+                        Jm_fragmentcreation_Adapter rv_category_adapter = new Jm_fragmentcreation_Adapter(mContext, iamgepath);
+                        binding.rlcvFragmentMore.setAdapter(rv_category_adapter);
+                        rv_category_adapter.setOnItemClickListener(new Jm_fragmentcreation_Adapter.OnItemClickListener() {
+                            @Override
+                            public void onItemClick(final int position) {
+                                // Navigation happens only if checkFuncEnableV2 invokes the action.
+                                MemberUtils.checkFuncEnableV2(mContext, "moduleUserFunc1Activity", new MemberUtils.ActionInterface() {
+                                    @Override
+                                    public void actionListener() {
+                                        // type 3 marks the zhezhi category for the target. The one
+                                        // Bundle is reused, so each tap overwrites type, position
+                                        // and data.
+                                        mBundle.putInt("type", 3);
+                                        mBundle.putInt("position", position);
+                                        // The full-image list goes along with the position into
+                                        // it, not just the tapped image.
+                                        mBundle.putStringArrayList("data", strings);
+                                        navigateToWithBundle(Jm_Changeimage_ActivityKt.class,mBundle);
+                                    }
+                                });
+                            }
+                        });
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+            }
+        });
+    }
+}
