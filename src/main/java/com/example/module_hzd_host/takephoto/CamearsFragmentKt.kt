@@ -23,7 +23,6 @@ import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.aijianji.moduleimageeditor.widget.BaseActionView
 import com.aijianji.moduleimageeditor.widget.filter.FilterActionView
@@ -65,8 +64,8 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
     }
 
     private var timer: Timer? = null
-    fun newInstance(bundle: Bundle?): CamearsFragment {
-        return CamearsFragment()
+    fun newInstance(bundle: Bundle?): CamearsFragmentKt {
+        return CamearsFragmentKt()
     }
 
     private var isCameraInit = false
@@ -121,6 +120,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
             ) {
                 binding.ivxx.show()
                 initCamera()
+                Pop2Action(this).invoke()
             }
 
         }
@@ -206,7 +206,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
             AllowPermissionUseCase.requestWithPreviewDialogMulti(
                 this@CamearsFragmentKt, list, "组合", "请开启权限"
             ) {
-                findNavController().navigate(R.id.skip_to_fromHahaToImage2Fragment)
+                PhotoPickAction(this).invoke()
             }
 
         }
@@ -286,7 +286,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
             AllowPermissionUseCase.requestWithPreviewDialogMulti(
                 this@CamearsFragmentKt, list, "组合", "请开启权限"
             ) {
-                findNavController().navigate(R.id.skip_to_fromSuiJiTieZhiFragment)
+                SingleSelectAction(this).invoke()
             }
 
         }
@@ -310,7 +310,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
         binding.rvZhiShiList.bindAdapter<ZhishiItemBinding, Pair<String, Int>>(zishilist) {
             layoutManger = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             onBindView { itemBinding, item, position ->
-                itemBinding.ivImage.setImageResource(item.second)
+                itemBinding.ivPic.setImageResource(item.second)
                 itemBinding.tvName.text = item.first
             }
             onItemClick { itemBinding, item, position ->
@@ -341,7 +341,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
      * this size: 360×640 (9:16), 360×480 (3:4) and 360×360 (1:1). Saved pictures are requested at
      * 2048×2048 in every mode.
      */
-    private fun initCamera() {
+    fun initCamera() {
         binding.myGLSurfaceView.presetCameraForward(false) //禁止前置摄像头
         binding.myGLSurfaceView.presetRecordingSize(480, 710) // 设置预设录制尺寸
         binding.myGLSurfaceView.setPictureSize(2048, 2048, true) //保存拍照的照片大小
@@ -395,7 +395,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
 
     private var photoFragment: PhotoLjDialogFragment? = null
     var photoPosition: Int = 0
-    private var mCurrentConfig: String? = null
+    var mCurrentConfig: String? = null
 
     /**
      * Drives the 5-second countdown on the main thread, because the Timer task runs on a
@@ -467,7 +467,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
      */
     private var bili = 0 //0 全屏  1 9：16  2 3：4  3 1：1
 
-    private fun pop2() {
+    fun pop2() {
         // 创建PopupWindow并绑定布局文件
         val view = View.inflate(requireActivity(), R.layout.camear_pop, null)
 

@@ -26,7 +26,7 @@ class MyZuoPingFragment : BaseMvvmFragment<FragmentZuopingBinding, ZuoPingModel>
             // and its adapter.
             viewModel.FindAllZuoPing()?.collect{
                 val zuopinlist: List<MyZuoPing>? = it
-                binding.rvZuoping.run {
+                binding.rvList.run {
                     layoutManager = GridLayoutManager(context, 3)
                     adapter = ZuoPingAdapter(zuopinlist)
                 }

@@ -1,0 +1,42 @@
+package com.example.module_hzd_host
+
+import android.app.Application
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.example.module_hzd_host.takevideo.VideoActivity
+import com.torvato.module_hp_puzzle.activity.HpPuzzleTypeListActivity
+
+/**
+ * Starts ARouter and adds every route that the app builds.
+ */
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        ARouter.init(this)
+        // ARouter finds its own services by scanning the APK's dex files, which this host has not: add their group
+        // and run its after-init step again, so that navigation has its interceptor service.
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+            .apply { isAccessible = true }.invoke(null)
+        ARouter.getInstance().addRouteGroup(
+            ActivityRoutes(
+                "/hpPuzzle/route/HpPuzzleTypeListActivity" to HpPuzzleTypeListActivity::class.java,
+                "/module_itjs_picture/route/VideoActivity" to VideoActivity::class.java,
+            )
+        )
+    }
+}
+
+/**
+ * Activity routes, each in the group that its path names, as ARouter's annotation processor writes them.
+ */
+class ActivityRoutes(private vararg val routes: Pair<String, Class<*>>) : IRouteGroup {
+    override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
+        for ((path, target) in routes) {
+            atlas[path] = RouteMeta.build(RouteType.ACTIVITY, target, path, path.split('/')[1], null, -1, Int.MIN_VALUE)
+        }
+    }
+}
