@@ -9,6 +9,7 @@ import com.torvato.module_hp_puzzle.activity.HpPuzzleEditActivity
 import com.torvato.module_hp_puzzle.activity.HpPuzzleTypeListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,8 +35,10 @@ class GatedEntryTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Whether the editor is among the started activities (the permission request starts one too). */
     private fun editorOpened(): Boolean =
-        shadowOf(activity).nextStartedActivity?.component?.className == HpPuzzleEditActivity::class.java.name
+        generateSequence { shadowOf(activity).nextStartedActivity }
+            .any { it.component?.className == HpPuzzleEditActivity::class.java.name }
 
     @Test
     fun nonMemberGetsPromptAndNothingRuns() {
@@ -74,6 +77,6 @@ class GatedEntryTest {
         clickFirstTemplate()
         TestFlows.pressPositive()
         TestFlows.answerPermissions(activity, granted = false)
-        assertNull(shadowOf(activity).nextStartedActivity)
+        assertFalse(editorOpened())
     }
 }

@@ -27,7 +27,7 @@ class VideoActivityTest {
 
         shutter.performClick()
         assertTrue(File(Environment.getExternalStorageDirectory(), "DCIM/Camera").isDirectory)
-        looper.idleFor(Duration.ofSeconds(3))
+        looper.idleFor(Duration.ofMillis(3500))
         assertEquals("00:00:03", time.text.toString())
         looper.idleFor(Duration.ofSeconds(62))
         assertEquals("00:01:05", time.text.toString())

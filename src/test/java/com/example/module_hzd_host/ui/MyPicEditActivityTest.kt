@@ -51,6 +51,7 @@ class MyPicEditActivityTest {
         assertEquals(ImageEditorActivity::class.java.name, intent.component?.className)
         assertEquals("贴纸", intent.getStringExtra("type"))
 
+        shadowOf(app).clearNextStartedActivities()
         tabs.click("拼图")
         assertNull("a non-member opens nothing", shadowOf(app).nextStartedActivity)
         TestFlows.setMember(true)
