@@ -6,13 +6,16 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.aijianji.moduleimageeditor.ImageEditorActivity
 import com.example.module_hzd_host.takevideo.VideoActivity
+import com.hphmsvideoedit.HpHmsVideoPickActivity
+import com.module_fw_image_edit.MosaicActivity
 import com.torvato.module_hp_puzzle.activity.HpPuzzleTypeListActivity
 
 /**
  * Starts ARouter and adds every route that the app builds.
  */
-class App : Application() {
+open class App : Application() {
     override fun onCreate() {
         super.onCreate()
         ARouter.init(this)
@@ -21,22 +24,21 @@ class App : Application() {
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
             .apply { isAccessible = true }.invoke(null)
-        ARouter.getInstance().addRouteGroup(
-            ActivityRoutes(
-                "/hpPuzzle/route/HpPuzzleTypeListActivity" to HpPuzzleTypeListActivity::class.java,
-                "/module_itjs_picture/route/VideoActivity" to VideoActivity::class.java,
-            )
-        )
+        mapOf(
+            "/hpPuzzle/route/HpPuzzleTypeListActivity" to HpPuzzleTypeListActivity::class.java,
+            "/module_itjs_picture/route/VideoActivity" to VideoActivity::class.java,
+            "/imageeditor/route/ACTIVITY_IMAGE_EDITOR" to ImageEditorActivity::class.java,
+            "/module_fw_image_edit/router/MosaicActivity" to MosaicActivity::class.java,
+            "/hpHmsVideoEdit/route/HpHmsVideoPickActivity" to HpHmsVideoPickActivity::class.java,
+        ).forEach { (path, target) -> ARouter.getInstance().addRouteGroup(ActivityRoute(path, target)) }
     }
 }
 
 /**
- * Activity routes, each in the group that its path names, as ARouter's annotation processor writes them.
+ * The group of one activity route, named by the path's first segment, as ARouter's annotation processor writes it.
  */
-class ActivityRoutes(private vararg val routes: Pair<String, Class<*>>) : IRouteGroup {
+class ActivityRoute(private val path: String, private val target: Class<*>) : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
-        for ((path, target) in routes) {
-            atlas[path] = RouteMeta.build(RouteType.ACTIVITY, target, path, path.split('/')[1], null, -1, Int.MIN_VALUE)
-        }
+        atlas[path] = RouteMeta.build(RouteType.ACTIVITY, target, path, path.split('/')[1], null, -1, Int.MIN_VALUE)
     }
 }

@@ -13,8 +13,6 @@ import com.torvato.lib_base.TestFlows
 @OptIn(ExperimentalComposeUiApi::class)
 fun ComposeView.clickables(): List<SemanticsNode> {
     TestFlows.idle()
-    listOf(com.module_fw_image_edit.MosaicRouteGroup(), com.aijianji.moduleimageeditor.ImageEditorRouteGroup(), com.hphmsvideoedit.HpHmsVideoPickRouteGroup(), ActivityRoutes("/module_itjs_picture/route/VideoActivity" to com.example.module_hzd_host.takevideo.VideoActivity::class.java), ActivityRoutes("/hpPuzzle/route/HpPuzzleTypeListActivity" to com.torvato.module_hp_puzzle.activity.HpPuzzleTypeListActivity::class.java)).forEach { com.alibaba.android.arouter.launcher.ARouter.getInstance().addRouteGroup(it) } // TEMP
-    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, context.applicationContext) // TEMP
     val found = ArrayList<SemanticsNode>()
     fun walk(node: SemanticsNode) {
         if (node.config.contains(SemanticsActions.OnClick)) found += node

@@ -21,13 +21,20 @@ object TestFlows {
     fun grant(activity: Activity, vararg permissions: String) =
         shadowOf(activity.application).grantPermissions(*permissions)
 
-    /** Answers the activity's last permission request (made by AllowPermissionUseCase through its result registry). */
+    /**
+     * Answers the activity's pending permission request (made by AllowPermissionUseCase through its
+     * result registry) the way the system does: as the result of the permission controller it started.
+     */
     fun answerPermissions(activity: Activity, granted: Boolean) {
-        val request = shadowOf(activity).lastRequestedPermission ?: error("no permission request pending")
-        val names = request.requestedPermissions
+        val shadow = shadowOf(activity)
+        val names = (shadow.lastRequestedPermission ?: error("no permission request")).requestedPermissions
+        val started = generateSequence { shadow.nextStartedActivityForResult }
+            .first { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
         if (granted) grant(activity, *names) else shadowOf(activity.application).denyPermissions(*names)
         val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        activity.onRequestPermissionsResult(request.requestCode, names, IntArray(names.size) { result })
+        shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { result }))
         idle()
     }
 

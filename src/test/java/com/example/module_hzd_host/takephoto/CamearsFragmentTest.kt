@@ -3,6 +3,7 @@ package com.example.module_hzd_host.takephoto
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
@@ -146,8 +147,9 @@ class CamearsFragmentTest {
         TestFlows.grant(controller.get(), *media)
         for (v in listOf(b.xiutu, b.tvTieZhi, b.tvXiangCe, b.fengge, b.ivZhiShi)) click(v)
         assertEquals("该功能需要开通会员", ShadowToast.getTextOfLatestToast())
-        assertNull(shadowOf(controller.get()).nextStartedActivityForResult)
-        assertNull(shadowOf(app).nextStartedActivity)
+        // Only the permission request went out: no picker, album or editor.
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.action }.toSet()
+        assertEquals(setOf(PackageManager.ACTION_REQUEST_PERMISSIONS), started)
         assertEquals(View.GONE, b.rlActionContainer.visibility)
         assertEquals(View.GONE, b.clZhiShi.visibility)
     }
