@@ -59,7 +59,7 @@ class CamearsFragmentTest {
 
     private fun popup(id: Int): View = shadowOf(app).latestPopupWindow.contentView.findViewById(id)
 
-    /** The editor's uri when the next started activity is the editor, else null. */
+    /** The uri of the next editor started (other starts skipped) when its type matches, else null. */
     private fun editorUri(type: String? = null): String? = generateSequence { shadowOf(app).nextStartedActivity }
         .firstOrNull { it.component?.className == ImageEditorActivity::class.java.name }
         ?.takeIf { it.getStringExtra("type") == type }?.getStringExtra("uri")

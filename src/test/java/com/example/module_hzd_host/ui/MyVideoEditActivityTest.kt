@@ -53,9 +53,6 @@ class MyVideoEditActivityTest {
         val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions.toList()
         assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), asked)
         TestFlows.answerPermissions(activity, true)
-        System.err.println("DBG1 " + shadowOf(app).peekNextStartedActivity() + " perm=" + activity.checkSelfPermission(Manifest.permission.RECORD_AUDIO))
-        try { com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_itjs_picture/route/VideoActivity").navigation() } catch (e: Throwable) { e.printStackTrace() }
-        System.err.println("DBG2 " + shadowOf(app).peekNextStartedActivity())
         assertEquals(VideoActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
 
         screen.clickAt(0)
