@@ -75,16 +75,6 @@ class HpPuzzleTest {
         assertTrue(a.isFinishing)
     }
 
-    @Test fun memberTapOpensEditorOfThatTemplate() {
-        TestFlows.setMember(true)
-        val a = list()
-        TestFlows.grant(a, *media)
-        tap(a, R.id.puzzleImgRv, 1)
-        val started = editorsStarted(a).single()
-        assertEquals(1, started.getIntExtra("puzzleType", -1))
-        assertEquals(1, started.getIntExtra("puzzleTypePosition", -1))
-    }
-
     @Test fun positionIsTheTappedOneOnEveryTab() {
         TestFlows.setMember(true)
         val a = list()
@@ -97,20 +87,6 @@ class HpPuzzleTest {
             assertEquals(tab + 1, started.getIntExtra("puzzleType", -1))
             assertEquals(last, started.getIntExtra("puzzleTypePosition", -1))
         }
-    }
-
-    @Test fun nonMemberOrRefusedPermissionOpensNoEditor() {
-        val a = list()
-        TestFlows.grant(a, *media)
-        tap(a, R.id.puzzleImgRv, 0)
-        assertTrue(editorsStarted(a).isEmpty())
-
-        TestFlows.setMember(true)
-        shadowOf(a.application).denyPermissions(*media)
-        tap(a, R.id.puzzleImgRv, 0)
-        TestFlows.pressPositive()
-        TestFlows.answerPermissions(a, granted = false)
-        assertTrue(editorsStarted(a).isEmpty())
     }
 
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -7,10 +7,8 @@ import com.fenghuajueli.lib_pictureselect.entity.SelectMediaEntity
 
 /**
  * Opens the one-photo picker and hands the first picked photo to onPicked; a cancel calls nothing.
- * A value of extension-function type, so callers write both activity.selectSinglePhoto(onPicked)
- * and selectSinglePhoto(activity, onPicked).
  */
-val selectSinglePhoto: FragmentActivity.((SelectMediaEntity) -> Unit) -> Unit = { onPicked ->
+fun FragmentActivity.selectSinglePhoto(onPicked: (SelectMediaEntity) -> Unit) {
     PhotoSelectorBuilder.builder(this)
         .mode(PhotoConfig.Mode.PHOTO)
         .maxCount(1)

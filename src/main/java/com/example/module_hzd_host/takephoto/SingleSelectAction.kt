@@ -8,7 +8,7 @@ class SingleSelectAction(private val fragment: CamearsFragmentKt) : Function0<Un
         MemberUtils.checkFuncEnableV2( fragment.requireActivity(),"moduleUserFunc1Activity"){
             // Nothing happens if lifecycleActivity is null, even after the member check passes.
             fragment.lifecycleActivity?.run {
-                selectSinglePhoto(this, StickerEditorOpener)
+                selectSinglePhoto(StickerEditorOpener)
             }
         }
     }
