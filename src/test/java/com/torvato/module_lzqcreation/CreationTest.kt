@@ -109,6 +109,19 @@ class CreationTest {
     }
 
     @Test
+    fun tabsShowEachEntryOnceWhenTheirViewIsMadeAgain() {
+        for (tab in tabs) {
+            val fragment = tab.make()
+            val activity = host(fragment)
+            grid(activity)
+            val fm = activity.supportFragmentManager
+            fm.beginTransaction().detach(fragment).commitNow()
+            fm.beginTransaction().attach(fragment).commitNow()
+            assertEquals(tab.thumbs.size, grid(activity).adapter!!.itemCount)
+        }
+    }
+
+    @Test
     fun failedFetchLeavesGridEmpty() {
         val port = ServerSocket(0).use { it.localPort } // nothing listens there
         System.setProperty(OkHttpUtils.BASE_PROPERTY, "http://127.0.0.1:$port")
@@ -181,24 +194,49 @@ class CreationTest {
     fun pinjiePicksAtStartSavesAndTurnsIntoMakeAnother() {
         TestFlows.setMember(true)
         val activity = pinjie()
-        TestFlows.pickPhoto(activity, TestFlows.imageFile(app.cacheDir, "a.png", h = 48)) // the picker opened at start
+        // wider than the screen: the saved image keeps it whole
+        TestFlows.pickPhoto(activity, TestFlows.imageFile(app.cacheDir, "a.png", w = 1000, h = 48)) // the picker opened at start
         assertEquals(1, activity.binding.imgWarp.adapter!!.itemCount)
         val before = DownBitmap.worksDir(app).listFiles()!!.toSet()
         activity.binding.saveBtn.performClick()
         assertEquals("再做一个", activity.binding.saveBtn.text.toString())
-        val saved = newWorks(before)
-        assertTrue(saved.isNotEmpty())
-        assertEquals(48, BitmapFactory.decodeFile(saved.first().path).height)
+        val saved = BitmapFactory.decodeFile(newWorks(before).single().path)
+        assertEquals(1000 to 48, saved.width to saved.height)
+        assertTrue(Color.red(saved.getPixel(995, 24)) > 200)
     }
 
     @Test
-    fun pinjieSaveWithNothingPickedAsksForAPhoto() {
+    fun pinjieSaveWithNothingOrAnUnreadablePhotoAsksForAPhoto() {
         TestFlows.setMember(true)
         val activity = pinjie()
         activity.binding.saveBtn.performClick()
         TestFlows.idle()
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast())
         assertEquals("保存", activity.binding.saveBtn.text.toString())
+        ShadowToast.reset()
+        TestFlows.pickPhoto(activity, File(app.cacheDir, "not-an-image.png").apply { writeText("text") })
+        activity.binding.saveBtn.performClick()
+        TestFlows.idle()
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast())
+        assertEquals("保存", activity.binding.saveBtn.text.toString())
+    }
+
+    @Test
+    fun pinjieFailedWriteIsReportedAndKeepsSave() {
+        TestFlows.setMember(true)
+        val works = DownBitmap.worksDir(app)
+        works.deleteRecursively()
+        works.writeText("a file where the works folder goes")
+        try {
+            val activity = pinjie()
+            TestFlows.pickPhoto(activity, TestFlows.imageFile(app.cacheDir, "a.png"))
+            activity.binding.saveBtn.performClick()
+            TestFlows.idle()
+            assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
+            assertEquals("保存", activity.binding.saveBtn.text.toString())
+        } finally {
+            works.delete()
+        }
     }
 
     @Test
@@ -227,5 +265,15 @@ class CreationTest {
         val rv = waitFor("works") { activity.findViewById<RecyclerView>(R.id.rvList).takeIf { it.adapter != null } }
         assertEquals(3, (rv.layoutManager as GridLayoutManager).spanCount)
         assertEquals(4, rv.adapter!!.itemCount)
+    }
+
+    @Test
+    fun worksListLeftBeforeItLoadsIsNotFilledAfterwards() {
+        val fragment = MyZuoPingFragment()
+        val activity = host(fragment)
+        val rv = activity.findViewById<RecyclerView>(R.id.rvList)
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        repeat(25) { TestFlows.idle(); Thread.sleep(20) }
+        assertNull(rv.adapter)
     }
 }

@@ -1,6 +1,7 @@
 package com.example.module_hzd_host.takephoto
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -22,6 +23,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.aijianji.moduleimageeditor.widget.BaseActionView
@@ -64,6 +66,15 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
     }
 
     private var timer: Timer? = null
+
+    /** The album pick: the chosen image goes to the image editor, as a shot picture does. */
+    private val albumLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.data?.takeIf { result.resultCode == Activity.RESULT_OK }?.let {
+            ARouter.getInstance().build("/imageeditor/route/ACTIVITY_IMAGE_EDITOR")
+                .withString("uri", it.toString())
+                .navigation()
+        }
+    }
     fun newInstance(bundle: Bundle?): CamearsFragmentKt {
         return CamearsFragmentKt()
     }
@@ -214,7 +225,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
             MemberUtils.checkFuncEnableV2(requireActivity(), "moduleUserFunc1Activity") {
                 val intent = Intent(Intent.ACTION_GET_CONTENT)
                 intent.type = "image/*"
-                startActivity(intent)
+                albumLauncher.launch(intent)
             }
 
         }
@@ -342,6 +353,8 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
      * 2048×2048 in every mode.
      */
     fun initCamera() {
+        // Every path to a running camera sets it up here first, so filters can load their images.
+        CGENativeLibrary.setLoadImageCallback(mLoadImageCallback, null)
         binding.myGLSurfaceView.presetCameraForward(false) //禁止前置摄像头
         binding.myGLSurfaceView.presetRecordingSize(480, 710) // 设置预设录制尺寸
         binding.myGLSurfaceView.setPictureSize(2048, 2048, true) //保存拍照的照片大小
@@ -429,7 +442,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
 
     private var count = 5
     /**
-     * Countdown state: -1 means idle, and the first timer tick sets it to 0. The start paths only
+     * Countdown state: -1 means idle, and timerTask() sets it to 0. The start paths only
      * begin a countdown while it is still -1.
      */
     private var counts = -1
@@ -450,7 +463,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
                     Log.e("libCGE_java", "Can not open file $name")
                     return null
                 }
-                val result: Bitmap? = BitmapFactory.decodeStream(`is`)
+                val result: Bitmap? = `is`.use { BitmapFactory.decodeStream(it) }
                 return result
             }
 
@@ -730,10 +743,8 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
 
     //拍照方法
     private fun startCamera() {
-        // The native image-load callback is registered only on this path, before the first
-        // initCamera(). If the camera was already set up elsewhere, this branch is skipped.
+        // The camera is set up here only if no other path has done it already.
         if (!isCameraInit) {
-            CGENativeLibrary.setLoadImageCallback(mLoadImageCallback, null)
             //初始化
             initCamera()
         }
@@ -743,13 +754,12 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
     //5秒倒计时
     private fun timerTask() {
         // A new Timer is created on every call. Its first tick fires after 1000 ms and then every
-        // 1000 ms until the handler cancels it.
+        // 1000 ms until the handler cancels it. counts leaves -1 at once, on the main thread, so
+        // no second tap starts another countdown before the first tick.
+        counts = 0
         timer = Timer()
         val task = object : TimerTask() {
             override fun run() {
-                // This is written from the Timer thread, so between the call and the first tick
-                // counts is still -1.
-                counts = 0
                 val message = mHandler.obtainMessage(1)
                 mHandler.sendMessage(message)
             }
@@ -836,6 +846,9 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
         super.onDestroy()
         // Pairs with the register call in initView.
         EventBus.getDefault().unregister(this)
+        // A countdown still running stops here, so it touches no views and shoots nothing.
+        timer?.cancel()
+        mHandler.removeMessages(1)
     }
 
     override fun initData() {

@@ -40,7 +40,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding, BaseViewModel>() {
                 val file = result.file
                 intent.data = Uri.fromFile(file)
                 mContext.sendBroadcast(intent)
-                MediaScannerConnection.scanFile(mContext, arrayOf(file.toString()), arrayOf(file.name), null)
+                MediaScannerConnection.scanFile(mContext, arrayOf(file.toString()), null, null)
                 Toaster.show("视频已保存到相册")
             }
         })
@@ -56,12 +56,10 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding, BaseViewModel>() {
                 }
                 isRecord = false
             } else {
+                // If the folder could not be created, recording is not started and nothing changes.
+                val outputMediaFile = outputMediaFile ?: return@setOnClickListener
                 isRecord = true
-                val outputMediaFile = outputMediaFile
-                if (outputMediaFile != null) {
-                    // If the folder could not be created, recording is not started.
-                    binding.camera.takeVideo(outputMediaFile)
-                }
+                binding.camera.takeVideo(outputMediaFile)
                 // The duration only needs to outlast any recording; onTick uses it to work out
                 // elapsed time.
                 mCountDownTimer = object : CountDownTimer(946080000000L, 1000) {
@@ -104,6 +102,12 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding, BaseViewModel>() {
 
     override fun initBR(): Int {
         return 0
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A recording's timer stops with the screen.
+        mCountDownTimer?.cancel()
     }
 
 }

@@ -14,8 +14,8 @@ class MyPicEditActivity : BaseMvvmActivity<HostActivityPicEditBinding, BaseViewM
 
     override fun initView() {
         // The editing screen is a MyPicEditFragment in flContainer. commit is asynchronous, so it
-        // attaches after initView returns.
-        supportFragmentManager
+        // attaches after initView returns. A recreated activity keeps the one it restored.
+        if (supportFragmentManager.findFragmentById(R.id.flContainer) == null) supportFragmentManager
             .beginTransaction()
             .add(R.id.flContainer, MyPicEditFragment())
             .commit()

@@ -110,18 +110,27 @@ public class Jm_creation_pinjie extends BaseMvvmActivity<JmCreationpinjieActivit
             List<Bitmap> longPuzzles = new ArrayList<>();
             for (int i = 0; i < longPuzzleList.size(); i++) {
                 Bitmap pic = BitmapFactory.decodeFile(longPuzzleList.get(i).getPath());
-                longPuzzles.add(pic);
+                // A file that cannot be decoded is left out.
+                if (pic != null) {
+                    longPuzzles.add(pic);
+                }
+            }
+            if (longPuzzles.isEmpty()) {
+                Toaster.show("请选择图片");
+                return;
             }
             int totalHeight = 0;
+            int maxWidth = 0;
             for (int i = 0; i < longPuzzles.size(); i++) {
                 totalHeight += longPuzzles.get(i).getHeight();
+                maxWidth = Math.max(maxWidth, longPuzzles.get(i).getWidth());
             }
             Paint paint = new Paint();
-            // The width comes from the list view's measured width and the height is the sum of the
+            // The width is the widest image's, so none is cropped, and the height is the sum of the
             // decoded heights. RGB_565 uses 2 bytes per pixel with no alpha, so 1080 x 3000 takes
             // about 6.5 MB.
             Bitmap finalBigBitmap = Bitmap.createBitmap(
-                    binding.imgWarp.getMeasuredWidth(),
+                    maxWidth,
                     totalHeight,
                     Bitmap.Config.RGB_565
             );
@@ -146,13 +155,12 @@ public class Jm_creation_pinjie extends BaseMvvmActivity<JmCreationpinjieActivit
 
             try {
                 DownBitmap.saveBitmap2File(mContext, finalBigBitmap, null, ".jpg");
+                binding.saveBtn.setText("再做一个");
+                isSave = true;
             } catch (IOException e) {
-                // A write failure is rethrown unchecked, so the button state below is not updated.
-                throw new RuntimeException(e);
+                // A failed write leaves the button as it is; it is tried again once the permission
+                // below is granted.
             }
-
-            binding.saveBtn.setText("再做一个");
-            isSave = true;
             getPermission(finalBigBitmap);
         } else {
             Toaster.show("请选择图片");
@@ -172,16 +180,19 @@ public class Jm_creation_pinjie extends BaseMvvmActivity<JmCreationpinjieActivit
         }
         AllowPermissionUseCase.requestWithPreviewDialogMulti(this,
                 permString, "组合", "请开启权限", () -> {
-                    // Once permission is granted, the same combined bitmap is written again and
-                    // the button is set to "再做一个".
+                    // Once permission is granted, the combined bitmap is written if the first write
+                    // failed, and the button is set to "再做一个".
+                    if (isSave) {
+                        return null;
+                    }
                     try {
                         DownBitmap.saveBitmap2File(mContext, finalBigBitmap, null, ".jpg");
                         binding.saveBtn.setText("再做一个");
                         isSave = true;
-                        return null;
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        Toaster.show("保存失败");
                     }
+                    return null;
                 });
     }
 }

@@ -2,6 +2,7 @@ package com.torvato.module_lzqcreation.db
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.torvato.lib_ad.AdUtils
 import com.torvato.lib_base.fragment.BaseMvvmFragment
@@ -10,10 +11,10 @@ import com.torvato.module_lzqcreation.databinding.FragmentZuopingBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 class MyZuoPingFragment : BaseMvvmFragment<FragmentZuopingBinding, ZuoPingModel>(), CoroutineScope {
-    override val coroutineContext: CoroutineContext = EmptyCoroutineContext
+    // The view's scope: collection runs on the main thread and ends when the view is destroyed.
+    override val coroutineContext: CoroutineContext get() = viewLifecycleOwner.lifecycleScope.coroutineContext
 
 
 

@@ -15,7 +15,7 @@ class ZuoPingModel(context: Context) : BaseViewModel() {
 
     /**
      * One list of the works. The folder is read on the IO pool; the list is handed over on the main
-     * thread, since the collector (MyZuoPingFragment, in a scope of its own) sets views with it.
+     * thread, since the collector (MyZuoPingFragment) sets views with it.
      */
     fun FindAllZuoPing(): Flow<List<MyZuoPing>>? = object : Flow<List<MyZuoPing>> {
         override suspend fun collect(collector: FlowCollector<List<MyZuoPing>>) {

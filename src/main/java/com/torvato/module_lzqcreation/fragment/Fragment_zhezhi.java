@@ -59,7 +59,9 @@ public class Fragment_zhezhi extends BaseMvvmFragment<FragmentFuguBinding, BaseV
                 JmCreation_Bean yue_Bean_Data = gson.fromJson(response, JmCreation_Bean.class);
                 List<JmCreation_Bean.ZhezhiDTO> lists = yue_Bean_Data.getZhezhi();
                 // Both lists get one entry per item, in the same order. Grid position i therefore
-                // picks strings.get(i). The lists are only ever appended to.
+                // picks strings.get(i). They are refilled from scratch each time the view is made.
+                strings.clear();
+                iamgepath.clear();
                 for (int i = 0; i < lists.size(); i++) {
                     strings.add(lists.get(i).getFullimage());
                     iamgepath.add(lists.get(i).getThumbnail());

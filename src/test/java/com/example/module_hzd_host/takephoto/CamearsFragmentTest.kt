@@ -49,7 +49,7 @@ class CamearsFragmentTest {
     fun tearDown() {
         TestFlows.setMember(false)
         EventBus.getDefault().removeAllStickyEvents()
-        controller.pause().stop().destroy()
+        if (!controller.get().isDestroyed) controller.pause().stop().destroy()
     }
 
     private fun click(v: View) {
@@ -112,8 +112,10 @@ class CamearsFragmentTest {
         open(Manifest.permission.CAMERA, *media)
         click(b.ivxx)
         click(popup(R.id.linear_dsps))
+        click(popup(R.id.linear_cpps))
         click(popup(R.id.btn_rela))
         click(b.startCamera)
+        click(b.myGLSurfaceView) // a preview tap before the first tick starts no second countdown
         val seen = mutableListOf<String>()
         var uri: String? = null
         var pressedAgain = false
@@ -136,6 +138,19 @@ class CamearsFragmentTest {
         TestFlows.idle()
         assertEquals(View.GONE, b.textTimer.visibility)
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun leavingDuringCountdownStopsIt() {
+        open(Manifest.permission.CAMERA, *media)
+        click(b.ivxx)
+        click(popup(R.id.linear_dsps))
+        click(popup(R.id.btn_rela))
+        click(b.startCamera)
+        controller.pause().stop().destroy()
+        repeat(25) { Thread.sleep(100); TestFlows.idle() }
+        assertEquals("" to View.GONE, b.textTimer.text.toString() to b.textTimer.visibility) // no tick reached the views
+        assertNull(editorUri())
     }
 
     @Test
@@ -168,6 +183,8 @@ class CamearsFragmentTest {
         click(b.tvXiangCe)
         val album = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_GET_CONTENT to "image/*", album.action to album.type)
+        TestFlows.pickPhoto(controller.get(), photo)
+        assertEquals(Uri.fromFile(photo).toString(), editorUri())
     }
 
     @Test

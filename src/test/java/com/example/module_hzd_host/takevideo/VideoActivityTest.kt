@@ -37,4 +37,15 @@ class VideoActivityTest {
         looper.idleFor(Duration.ofSeconds(2))
         assertEquals("00:00:00", time.text.toString())
     }
+
+    @Test
+    fun closingWhileRecordingStopsTheTimer() {
+        val controller = Robolectric.buildActivity(VideoActivity::class.java).setup()
+        val time = controller.get().findViewById<TextView>(R.id.videoTime)
+        controller.get().findViewById<View>(R.id.cameraShutter).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals("00:00:01", time.text.toString())
+    }
 }

@@ -4,11 +4,13 @@ import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.test.core.app.ApplicationProvider
 import com.aijianji.moduleimageeditor.ImageEditorActivity
 import com.example.module_hzd_host.R
 import com.example.module_hzd_host.click
+import com.example.module_hzd_host.fragment.MyPicEditFragment
 import com.module_fw_image_edit.MosaicActivity
 import com.torvato.lib_base.TestFlows
 import com.torvato.module_hp_puzzle.activity.HpPuzzleTypeListActivity
@@ -57,5 +59,12 @@ class MyPicEditActivityTest {
         TestFlows.setMember(true)
         tabs.click("拼图")
         assertEquals(HpPuzzleTypeListActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun recreatedScreenKeepsOneEditor() {
+        val controller = Robolectric.buildActivity(MyPicEditActivity::class.java).setup().recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is MyPicEditFragment })
     }
 }
