@@ -1,1 +1,0 @@
-package com.example.module_hzd_host.takephoto
