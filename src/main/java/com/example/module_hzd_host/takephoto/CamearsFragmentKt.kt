@@ -111,7 +111,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
             )
             // From API 33 onward, media access uses READ_MEDIA_IMAGES and READ_MEDIA_VIDEO in
             // place of the external storage permissions.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 list.add(
                     Manifest.permission.READ_MEDIA_IMAGES
                 )
@@ -159,7 +159,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
                 list.add(
                     Manifest.permission.CAMERA
                 )
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     list.add(
                         Manifest.permission.READ_MEDIA_IMAGES
                     )
@@ -199,7 +199,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
         // rather than the camera.
         binding.xiutu.setOnClickListener {
             val list = mutableListOf<String>()
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 list.add(
                     Manifest.permission.READ_MEDIA_IMAGES
                 )
@@ -279,7 +279,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
         }
         binding.tvTieZhi.setOnClickListener {
             val list = mutableListOf<String>()
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 list.add(
                     Manifest.permission.READ_MEDIA_IMAGES
                 )

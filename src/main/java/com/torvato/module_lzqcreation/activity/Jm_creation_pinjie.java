@@ -171,7 +171,7 @@ public class Jm_creation_pinjie extends BaseMvvmActivity<JmCreationpinjieActivit
         List<String> permString = new ArrayList<>();
         // From API 33 the media read permissions are requested; earlier versions use the storage
         // permissions.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permString.add(Manifest.permission.READ_MEDIA_IMAGES);
             permString.add(Manifest.permission.READ_MEDIA_VIDEO);
         } else {

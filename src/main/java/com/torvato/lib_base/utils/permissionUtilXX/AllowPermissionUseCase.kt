@@ -51,7 +51,7 @@ object AllowPermissionUseCase {
         requestWithPreviewDialogMulti(activity, mediaPermissions(false), title, desc, onGranted)
 
     private fun mediaPermissions(withVideo: Boolean): List<String> = when {
-        Build.VERSION.SDK_INT < 33 ->
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ->
             listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         withVideo -> listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         else -> listOf(Manifest.permission.READ_MEDIA_IMAGES)
