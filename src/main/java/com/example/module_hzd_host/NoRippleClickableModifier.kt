@@ -32,10 +32,9 @@ class NoRippleClickableModifier( private val fragment: MyCameraHomeFragment ) {
                 indication = null,  // 去除点击效果
                 interactionSource = interactionSource
             ) {
-                val id = "moduleUserFunc1Activity"
                 // Same function id as InitViewMultiPermissionAction. The gallery permission
                 // request runs only inside the membership action.
-                MemberUtils.checkFuncEnableV2(fragment.mContext, id,
+                MemberUtils.checkFuncEnableV2(fragment.mContext, "moduleUserFunc1Activity",
                     object : MemberUtils.ActionInterface {
                         override fun actionListener() {
                             // 在 actionListener 里 执行这个函数的功能

@@ -8,7 +8,6 @@ import com.fenghuajueli.lib_pictureselect.entity.SelectMediaEntity
  */
 object OpenEditorWithUri : (SelectMediaEntity) -> Unit {
     override fun invoke(media: SelectMediaEntity) {
-        val safeArgs = media.uri
-        ARouter.getInstance().build("/imageeditor/route/ACTIVITY_IMAGE_EDITOR").withString("uri", safeArgs.toString()).navigation()
+        ARouter.getInstance().build("/imageeditor/route/ACTIVITY_IMAGE_EDITOR").withString("uri", media.uri.toString()).navigation()
     }
 }

@@ -5,9 +5,8 @@ import com.fenghuajueli.lib_pictureselect.entity.SelectMediaEntity
 
 object OpenEditorWithWallpaper : (SelectMediaEntity) -> Unit {
     override fun invoke(media: SelectMediaEntity) {
-        val safeArgs = media.uri
         // Same route and "uri" extra as OpenEditorWithUri; the fixed "type" extra is the only
         // difference.
-        ARouter.getInstance().build("/imageeditor/route/ACTIVITY_IMAGE_EDITOR").withString("uri", safeArgs.toString()).withString("type", "贴纸").navigation()
+        ARouter.getInstance().build("/imageeditor/route/ACTIVITY_IMAGE_EDITOR").withString("uri", media.uri.toString()).withString("type", "贴纸").navigation()
     }
 }

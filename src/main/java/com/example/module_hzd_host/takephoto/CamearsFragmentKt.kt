@@ -463,8 +463,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
                     Log.e("libCGE_java", "Can not open file $name")
                     return null
                 }
-                val result: Bitmap? = `is`.use { BitmapFactory.decodeStream(it) }
-                return result
+                return `is`.use { BitmapFactory.decodeStream(it) }
             }
 
             // The bitmap is recycled as soon as the native side reports it has been loaded, so it

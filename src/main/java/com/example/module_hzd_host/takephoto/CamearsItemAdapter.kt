@@ -10,7 +10,6 @@ import com.example.module_ui_compose.adapter.FooterViewHolder
 import com.example.module_ui_compose.adapter.HeaderViewHolder
 import com.example.module_ui_compose.adapter.ViewBindAdapter
 import com.example.module_ui_compose.adapter.ViewBindViewHolder
-import java.lang.reflect.Method
 
 /** 列表适配器  ViewBindAdapter的子类
  *  方便类型转换
@@ -29,15 +28,8 @@ class CamearsItemAdapter(
         } else if (viewType == typeFooter) {
             FooterViewHolder(footerViewBinding!!)
         } else {
-            // The binding's static inflate is found by reflection; passing false leaves attaching
-            // the view to RecyclerView.
-            val inflate: Method = ZhishiItemBinding::class.java.getMethod(
-                "inflate",
-                LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
-            )
-            val binding =
-                inflate.invoke(null, LayoutInflater.from(recyclerView.context), parent, false)  as ZhishiItemBinding
-            ViewBindViewHolder(binding)
+            // Passing false leaves attaching the view to RecyclerView.
+            ViewBindViewHolder(ZhishiItemBinding.inflate(LayoutInflater.from(recyclerView.context), parent, false))
         }
     }
 

@@ -269,10 +269,9 @@ class MyVideoEditActivity : BaseMvvmActivity<HostFragmentCameraHomeBinding, Base
 
             // The menu file name is built from the index, so 2 gives "edit_menu_config_2.json".
             // The index must have a matching file in the table above; no range check is made here.
-            val gs: String = "edit_menu_config_$integer.json"
             ARouter.getInstance()
                 .build("/hpHmsVideoEdit/route/HpHmsVideoPickActivity")
-                .withString("menuJson", gs).navigation()
+                .withString("menuJson", "edit_menu_config_$integer.json").navigation()
         }
 
     }

@@ -26,10 +26,9 @@ class MyZuoPingFragment : BaseMvvmFragment<FragmentZuopingBinding, ZuoPingModel>
             // A null flow means nothing is collected. Each emission rebuilds the three-column grid
             // and its adapter.
             viewModel.FindAllZuoPing()?.collect{
-                val zuopinlist: List<MyZuoPing>? = it
                 binding.rvList.run {
                     layoutManager = GridLayoutManager(context, 3)
-                    adapter = ZuoPingAdapter(zuopinlist)
+                    adapter = ZuoPingAdapter(it)
                 }
 
             }
