@@ -422,7 +422,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
             when (msg.what) {
                 1 -> if (count > 0) {
                     binding.textTimer.visibility = View.VISIBLE
-                    binding.textTimer.text = "" + count
+                    binding.textTimer.text = count.toString()
                     count--
                 } else {
                     // Resetting counts to -1 and count to 5 puts the countdown back to idle, so
@@ -776,7 +776,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
                     // pixels.
                     bmp.recycle()
                     ARouter.getInstance().build("/imageeditor/route/ACTIVITY_IMAGE_EDITOR")
-                        .withString("uri", "" + Uri.parse("file://$path").toString())
+                        .withString("uri", Uri.parse("file://$path").toString())
                         .navigation()
                 } else {
                     ToastUtils.showShort("拍照失败!")

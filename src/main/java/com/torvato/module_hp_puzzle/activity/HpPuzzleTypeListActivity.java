@@ -1,6 +1,5 @@
 package com.torvato.module_hp_puzzle.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -89,8 +88,8 @@ public class HpPuzzleTypeListActivity  extends BaseMvvmActivity<ActivityHpPuzzle
                 bundle.putInt("puzzleType",mDataList.get(position).getType());
                 bundle.putInt("puzzleTypePosition",mDataList.get(position).getTypePosition());
 
-                MemberUtils.checkFuncEnableV2((Activity) mContext, "funcName", () -> {
-                    MemberUtils.checkFuncEnableV2((Activity) mContext, "funcName", () -> {
+                MemberUtils.checkFuncEnableV2(mContext, "funcName", () -> {
+                    MemberUtils.checkFuncEnableV2(mContext, "funcName", () -> {
                         AllowPermissionUseCase.useGallery((FragmentActivity) mContext, "媒体库", "请开启必要权限", () -> {
                             navigateToWithBundle(HpPuzzleEditActivity.class, bundle);
                             return null;
@@ -109,8 +108,8 @@ public class HpPuzzleTypeListActivity  extends BaseMvvmActivity<ActivityHpPuzzle
 
             // Navigation happens only after both member checks pass and gallery permission is
             // granted. If any step stops, the editor is not opened.
-            MemberUtils.checkFuncEnableV2((Activity) mContext, "funcName", () -> {
-                MemberUtils.checkFuncEnableV2((Activity) mContext, "funcName", () -> {
+            MemberUtils.checkFuncEnableV2(mContext, "funcName", () -> {
+                MemberUtils.checkFuncEnableV2(mContext, "funcName", () -> {
                     AllowPermissionUseCase.useGallery((FragmentActivity) mContext, "媒体库", "请开启必要权限", () -> {
                         navigateToWithBundle(HpPuzzleEditActivity.class, bundle);
                         // The permission callback has to return a value, so null is returned.

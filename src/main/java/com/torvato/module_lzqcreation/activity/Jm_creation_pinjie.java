@@ -1,7 +1,6 @@
 package com.torvato.module_lzqcreation.activity;
 
 import android.Manifest;
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -58,7 +57,7 @@ public class Jm_creation_pinjie extends BaseMvvmActivity<JmCreationpinjieActivit
                 getPhoto();
             } else {
                 MemberUtils.checkFuncEnableV2(
-                        (Activity) mContext,
+                        mContext,
                         "funcName",
                         new MemberUtils.ActionInterface() {
                             @Override
