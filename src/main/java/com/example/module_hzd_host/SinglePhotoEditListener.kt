@@ -7,11 +7,11 @@ import com.fenghuajueli.lib_pictureselect.entity.SelectMediaEntity
  * Forwards the photo's uri, as a string, to the image editor route.
  */
 object SinglePhotoEditListener : (SelectMediaEntity) -> Unit {
-    override fun invoke(it: SelectMediaEntity) {
+    override fun invoke(media: SelectMediaEntity) {
         ARouter
             .getInstance()
             .build("/imageeditor/route/ACTIVITY_IMAGE_EDITOR")
-            .withString("uri", it.uri.toString())
+            .withString("uri", media.uri.toString())
             .navigation()
     }
 }

@@ -454,16 +454,16 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
             // asset cannot be opened or decoded.
             override fun loadImage(name: String, arg: Any?): Bitmap? {
                 Log.i("libCGE_java", "Loading file: $name")
-                val `is`: InputStream
+                val stream: InputStream
                 val am = requireActivity().assets
 
                 try {
-                    `is` = am.open(name)
+                    stream = am.open(name)
                 } catch (e: IOException) {
                     Log.e("libCGE_java", "Can not open file $name")
                     return null
                 }
-                return `is`.use { BitmapFactory.decodeStream(it) }
+                return stream.use { BitmapFactory.decodeStream(it) }
             }
 
             // The bitmap is recycled as soon as the native side reports it has been loaded, so it

@@ -6,8 +6,8 @@ import com.example.module_hzd_host.databinding.ZhishiItemBinding
  * first is the label text, second a drawable resource id; the index is unused.
  */
 object CamearsItemBinder:(ZhishiItemBinding,Pair<String,Int>,Int)->Unit{
-    override fun invoke(itemViewHolder: ZhishiItemBinding, itemData: Pair<String, Int>, int: Int) {
-        itemViewHolder.ivPic.setImageResource(itemData.second)
-        itemViewHolder.tvName.text = itemData.first
+    override fun invoke(itemBinding: ZhishiItemBinding, itemData: Pair<String, Int>, position: Int) {
+        itemBinding.ivPic.setImageResource(itemData.second)
+        itemBinding.tvName.text = itemData.first
     }
 }

@@ -7,7 +7,7 @@ object ComposableSingletonsMyVideoEditActivityKt {
     /**
      * Held in an object so one lambda instance is reused on every composition.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val bannerAd: @Composable () -> Unit = {
         BannerAdView()
     }
 }

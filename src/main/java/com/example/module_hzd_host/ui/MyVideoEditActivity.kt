@@ -258,7 +258,7 @@ class MyVideoEditActivity : BaseMvvmActivity<HostFragmentCameraHomeBinding, Base
        2->edit_menu_config_2.json:  视频编辑-变速
        3->edit_menu_config_3.json  视频编辑-添加音乐
      * */
-    fun getPermission(integer: Int) {
+    fun getPermission(menuIndex: Int) {
         // The picker route only opens inside the grant callback, so a denied media permission
         // leaves the user on this screen.
         AllowPermissionUseCase.useGallery(
@@ -271,7 +271,7 @@ class MyVideoEditActivity : BaseMvvmActivity<HostFragmentCameraHomeBinding, Base
             // The index must have a matching file in the table above; no range check is made here.
             ARouter.getInstance()
                 .build("/hpHmsVideoEdit/route/HpHmsVideoPickActivity")
-                .withString("menuJson", "edit_menu_config_$integer.json").navigation()
+                .withString("menuJson", "edit_menu_config_$menuIndex.json").navigation()
         }
 
     }

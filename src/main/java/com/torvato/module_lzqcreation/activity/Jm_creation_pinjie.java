@@ -137,16 +137,16 @@ public class Jm_creation_pinjie extends BaseMvvmActivity<JmCreationpinjieActivit
             Canvas canvas = new Canvas(finalBigBitmap);
 
             // Stack the images vertically, one below the other
-            int leftLength = 0;
+            int top = 0;
             for (int i = 0; i < longPuzzles.size(); i++) {
                 Bitmap pic = longPuzzles.get(i);
                 if (pic == null || pic.isRecycled()) {
                     continue;
                 }
-                // leftLength is the vertical offset. With heights 400 and 600, the second image
+                // top is the vertical offset. With heights 400 and 600, the second image
                 // starts at y=400 on a 1000-high canvas.
-                canvas.drawBitmap(pic, 0, leftLength, paint);
-                leftLength += pic.getHeight();
+                canvas.drawBitmap(pic, 0, top, paint);
+                top += pic.getHeight();
                 // Each source is recycled once drawn to free its pixels, and only finalBigBitmap
                 // stays alive.
                 pic.recycle();

@@ -29,8 +29,8 @@ public class Fragment_fugu extends BaseMvvmFragment<FragmentFuguBinding, BaseVie
     private String url = "https://static.example/app-static/相框/creationdata/jmcreation.json";
 
     private Handler mHandlermain;
-    private ArrayList<String> strings = new ArrayList<>(); //背景图
-    private ArrayList<String> iamgepath = new ArrayList<>(); //预览图
+    private ArrayList<String> fullImages = new ArrayList<>(); //背景图
+    private ArrayList<String> thumbnails = new ArrayList<>(); //预览图
     private Bundle mBundle;
 
     @Override
@@ -56,15 +56,15 @@ public class Fragment_fugu extends BaseMvvmFragment<FragmentFuguBinding, BaseVie
             @Override
             public void onSuccess(String response) {
                 Gson gson = new Gson();
-                JmCreation_Bean yue_Bean_Data = gson.fromJson(response, JmCreation_Bean.class);
-                List<JmCreation_Bean.FuguDTO> lists = yue_Bean_Data.getFugu();
+                JmCreation_Bean creationBean = gson.fromJson(response, JmCreation_Bean.class);
+                List<JmCreation_Bean.FuguDTO> lists = creationBean.getFugu();
                 // Both lists get one entry per item, in the same order. Grid position i therefore
-                // picks strings.get(i). They are refilled from scratch each time the view is made.
-                strings.clear();
-                iamgepath.clear();
+                // picks fullImages.get(i). They are refilled from scratch each time the view is made.
+                fullImages.clear();
+                thumbnails.clear();
                 for (int i = 0; i < lists.size(); i++) {
-                    strings.add(lists.get(i).getFullimage());
-                    iamgepath.add(lists.get(i).getThumbnail());
+                    fullImages.add(lists.get(i).getFullimage());
+                    thumbnails.add(lists.get(i).getThumbnail());
                 }
 
                 // Views are only touched inside this posted runnable, never directly in the
@@ -73,7 +73,7 @@ public class Fragment_fugu extends BaseMvvmFragment<FragmentFuguBinding, BaseVie
                     @Override
                     public void run() {
                         binding.rlcvFragmentMore.setLayoutManager(new GridLayoutManager(getContext(), 2));
-                        Jm_fragmentcreation_Adapter rv_category_adapter = new Jm_fragmentcreation_Adapter(mContext, iamgepath);
+                        Jm_fragmentcreation_Adapter rv_category_adapter = new Jm_fragmentcreation_Adapter(mContext, thumbnails);
                         binding.rlcvFragmentMore.setAdapter(rv_category_adapter);
                         rv_category_adapter.setOnItemClickListener(new Jm_fragmentcreation_Adapter.OnItemClickListener() {
                             @Override
@@ -89,7 +89,7 @@ public class Fragment_fugu extends BaseMvvmFragment<FragmentFuguBinding, BaseVie
                                         mBundle.putInt("position", position);
                                         // The full-image list goes along with the position into
                                         // it, not just the tapped image.
-                                        mBundle.putStringArrayList("data", strings);
+                                        mBundle.putStringArrayList("data", fullImages);
                                         navigateToWithBundle(Jm_Changeimage_ActivityKt.class,mBundle);
                                     }
                                 });
